@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 
-public abstract class BaseEntityService<T extends BaseEntity,M extends IBaseEntityMapper<T>>
+public abstract class BaseEntityService<T extends BaseEntity,M extends IBaseEntityMapper<T>> implements IEntityService<T>
 {
 	/** 日志 */
 	protected final Logger logger = LogManager.getLogger(getClass());
