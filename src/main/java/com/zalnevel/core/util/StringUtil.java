@@ -7,10 +7,6 @@ public class StringUtil
 	 */
 	public static String toLowerCaseFirstOne(String s)
 	{
-		if (Character.isLowerCase(s.charAt(0)))
-		{
-			return s;
-		}
 		return Character.toLowerCase(s.charAt(0)) + s.substring(1);
 	}
 }
