@@ -74,9 +74,9 @@ public abstract class BaseEntityController<T extends BaseEntity, S extends IEnti
 			}
 		} catch (Exception e) 
 		{
-			result = "{\"success\":\"0\", \"message\":\"删除失败 ，原因："+e.getMessage()+"\"}";
+			result = "{\"success\":\"0\", \"message\":"+JSON.toJSONString("删除失败 ，原因："+e.getMessage())+"}";
 		}
-		return JSON.toJSONString(result);
+		return result;
 	}
 	
 	@RequestMapping("/create")

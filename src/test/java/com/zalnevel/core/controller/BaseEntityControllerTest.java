@@ -108,10 +108,10 @@ public class BaseEntityControllerTest
 		JskSysDict dict = save("1", "男");
 		String found = mvc.perform(post("/jskSysDict/deleteById").param("pkId", dict.getPkId().toString()))
 			.andReturn().getResponse().getContentAsString();
-		assertEquals("删除成功", JSON.parseObject(JSON.parseObject(found, String.class)).getString("message"));
+		assertEquals("删除成功", JSON.parseObject(found).getString("message"));
 		String missing = mvc.perform(post("/jskSysDict/deleteById").param("pkId", dict.getPkId().toString()))
 			.andReturn().getResponse().getContentAsString();
-		assertEquals("0", JSON.parseObject(JSON.parseObject(missing, String.class)).getString("success"));
+		assertEquals("0", JSON.parseObject(missing).getString("success"));
 	}
 
 	@Test
