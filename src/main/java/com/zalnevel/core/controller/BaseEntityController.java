@@ -98,7 +98,7 @@ public abstract class BaseEntityController<T extends BaseEntity, S extends IEnti
 	@RequestMapping("/find")
 	public ModelAndView find(T entity) throws Exception
 	{
-		checkResultPage(entity, "form");
+		checkResultPage(entity, Constant.FORM_PAGE);
 		ModelAndView mav  = new ModelAndView(entity.getFormPage());//modelAndView对象
 		mav.addObject(getEntityName(entity),service.find(entity));//查询出相应实体，然后放入modelAndView中
 		return mav;
@@ -107,7 +107,7 @@ public abstract class BaseEntityController<T extends BaseEntity, S extends IEnti
 	@RequestMapping("/view")
 	public ModelAndView view(T entity) throws Exception
 	{
-		checkResultPage(entity, "view");
+		checkResultPage(entity, Constant.VIEW_PAGE);
 		ModelAndView mav = new ModelAndView(entity.getViewPage());//指定查看页面
 		mav.addObject(getEntityName(entity),service.find(entity));//查询出数据，然后放入modelAndView中
 		return mav;
@@ -116,7 +116,7 @@ public abstract class BaseEntityController<T extends BaseEntity, S extends IEnti
 	@RequestMapping("/findList")
 	public ModelAndView findList(T entity) throws Exception
 	{
-		checkResultPage(entity, "list");
+		checkResultPage(entity, Constant.LIST_PAGE);
 		ModelAndView mav = new ModelAndView(entity.getListPage());//指定列表页面
 		mav.addObject(getEntityName(entity),entity);//查询参数对象，前端回显，默认
 		mav.addObject(getEntityName(entity)+"List",service.findList(entity));//查询列表
@@ -126,7 +126,7 @@ public abstract class BaseEntityController<T extends BaseEntity, S extends IEnti
 	@RequestMapping("/findPage")
 	public ModelAndView findPage(T entity ,Page<T> page) throws Exception
 	{
-		checkResultPage(entity, "list");
+		checkResultPage(entity, Constant.LIST_PAGE);
 		ModelAndView mav = new ModelAndView(entity.getListPage());//指定列表页面
 		mav.addObject(getEntityName(entity),entity);//查询参数对象，前端回显，默认
 		mav.addObject("page",service.findPage(entity, page));//查询列表
